@@ -1,0 +1,345 @@
+package com.norrinor.gamer.activities;
+
+import ads.AdState;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import callbacks.ActivityCallback;
+import callbacks.RemoteConfigListener;
+
+import com.norrinor.gamer.R;
+import com.onesignal.f3_2;
+import com.onesignal.k0_2;
+
+import data.AppStateHolder;
+import data.CacheHolder;
+
+import databinding.ActivityMainBinding;
+
+import g4.m3_2;
+
+import helpers.AppHelper;
+
+import home.AppBillingClickListener;
+import home.DisplayFirstClickListener;
+import home.InterstitialLoadCallback;
+import home.MenuClickListener;
+import home.NotificationHandler;
+import home.RefreshCountDownTimer;
+import home.ShareClickListener;
+
+import j5.d70;
+import j5.m10;
+import j5.zr;
+
+import java.util.concurrent.Executor;
+import java.util.regex.Pattern;
+
+import listeners.VersionCheckListener;
+
+import x9.h_2;
+
+import z3.e_2;
+import z3.j_2;
+
+import z5.l_2;
+
+import zb.d_2;
+
+public final class MainActivity extends g.g_2 {
+    public static final int INITIAL_VALUE = 0;
+    public ActivityMainBinding binding;
+    public j4.a_2 interstitialAd;
+    public RefreshCountDownTimer refreshTimer;
+    public boolean refreshPending;
+    public boolean adRequested;
+    public long refreshDelayMillis;
+
+    public final AppStateHolder appStateHolder = new AppStateHolder();
+    public final CacheHolder cacheHolder = new CacheHolder();
+    public final d_2 lazyRemoteConfig = new d_2<>(RemoteConfigInstanceProvider.INSTANCE);
+
+    public MainActivity() {
+        d_2 lazySettings = new d_2<>(RemoteConfigSettingsFactory.INSTANCE);
+        // Apply the fetch settings to the remote config on its executor
+        x9.c_2 remoteConfig = getRemoteConfig();
+        final h_2 settings = (h_2) lazySettings.a();
+        Executor executor = remoteConfig.c;
+        l_2.c(new x9.a_2(remoteConfig, settings), executor);
+        getRemoteConfig().e();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View layoutView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
+        // Look up every view of the layout; a missing one aborts with its resource name
+        int id;
+        lookup:
+        {
+            id = R.id.aboutDetail;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.aboutGameR;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.ad_frame;
+            FrameLayout adFrame = (FrameLayout) g5.a_2.n(layoutView, id);
+            if (adFrame == null) break lookup;
+            id = R.id.appBilling;
+            ImageView appBilling = (ImageView) g5.a_2.n(layoutView, id);
+            if (appBilling == null) break lookup;
+            id = R.id.appName;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.button_faq;
+            TextView buttonFaq = (TextView) g5.a_2.n(layoutView, id);
+            if (buttonFaq == null) break lookup;
+            id = R.id.displayFirst;
+            ImageView displayFirst = (ImageView) g5.a_2.n(layoutView, id);
+            if (displayFirst == null) break lookup;
+            id = R.id.footerAbout;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.lineDivider1;
+            View lineDivider1 = g5.a_2.n(layoutView, id);
+            if (lineDivider1 == null) break lookup;
+            id = R.id.lineDivider2;
+            View lineDivider2 = g5.a_2.n(layoutView, id);
+            if (lineDivider2 == null) break lookup;
+            id = R.id.lineDivider3;
+            View lineDivider3 = g5.a_2.n(layoutView, id);
+            if (lineDivider3 == null) break lookup;
+            id = R.id.lineDivider4;
+            View lineDivider4 = g5.a_2.n(layoutView, id);
+            if (lineDivider4 == null) break lookup;
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) g5.a_2.n(layoutView, id);
+            if (progressBar == null) break lookup;
+            id = R.id.rc_top;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.rc_top_01;
+            TextView rcTop01 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop01 == null) break lookup;
+            id = R.id.rc_top_02;
+            TextView rcTop02 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop02 == null) break lookup;
+            id = R.id.rc_top_03;
+            TextView rcTop03 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop03 == null) break lookup;
+            id = R.id.rc_top_04;
+            TextView rcTop04 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop04 == null) break lookup;
+            id = R.id.rc_top_05;
+            TextView rcTop05 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop05 == null) break lookup;
+            id = R.id.rc_top_06;
+            TextView rcTop06 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop06 == null) break lookup;
+            id = R.id.rc_top_07;
+            TextView rcTop07 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop07 == null) break lookup;
+            id = R.id.rc_top_08;
+            TextView rcTop08 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop08 == null) break lookup;
+            id = R.id.rc_top_09;
+            TextView rcTop09 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop09 == null) break lookup;
+            id = R.id.rc_top_10;
+            TextView rcTop10 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop10 == null) break lookup;
+            id = R.id.rc_top_11;
+            TextView rcTop11 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop11 == null) break lookup;
+            id = R.id.rc_top_12;
+            TextView rcTop12 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop12 == null) break lookup;
+            id = R.id.rc_top_13;
+            TextView rcTop13 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop13 == null) break lookup;
+            id = R.id.rc_top_14;
+            TextView rcTop14 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop14 == null) break lookup;
+            id = R.id.rc_top_15;
+            TextView rcTop15 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop15 == null) break lookup;
+            id = R.id.rc_top_16;
+            TextView rcTop16 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop16 == null) break lookup;
+            id = R.id.rc_top_17;
+            TextView rcTop17 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop17 == null) break lookup;
+            id = R.id.rc_top_18;
+            TextView rcTop18 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop18 == null) break lookup;
+            id = R.id.rc_top_19;
+            TextView rcTop19 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop19 == null) break lookup;
+            id = R.id.rc_top_20;
+            TextView rcTop20 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop20 == null) break lookup;
+            id = R.id.rc_top_21;
+            TextView rcTop21 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop21 == null) break lookup;
+            id = R.id.rc_top_22;
+            TextView rcTop22 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop22 == null) break lookup;
+            id = R.id.rc_top_23;
+            TextView rcTop23 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop23 == null) break lookup;
+            id = R.id.rc_top_24;
+            TextView rcTop24 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop24 == null) break lookup;
+            id = R.id.rc_top_25;
+            TextView rcTop25 = (TextView) g5.a_2.n(layoutView, id);
+            if (rcTop25 == null) break lookup;
+            id = R.id.refresh_button;
+            Button refreshButton = (Button) g5.a_2.n(layoutView, id);
+            if (refreshButton == null) break lookup;
+            id = R.id.scrollView;
+            if ((ScrollView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.selectGame;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.share;
+            ImageView share = (ImageView) g5.a_2.n(layoutView, id);
+            if (share == null) break lookup;
+            id = R.id.start_muted_checkbox;
+            CheckBox startMutedCheckbox = (CheckBox) g5.a_2.n(layoutView, id);
+            if (startMutedCheckbox == null) break lookup;
+            id = R.id.supportersGameR;
+            if ((ImageView) g5.a_2.n(layoutView, id) == null) break lookup;
+            id = R.id.test2;
+            if ((TextView) g5.a_2.n(layoutView, id) == null) break lookup;
+
+            ConstraintLayout root = (ConstraintLayout) layoutView;
+            binding = new ActivityMainBinding(root, adFrame, appBilling, buttonFaq, displayFirst,
+                    lineDivider1, lineDivider2, lineDivider3, lineDivider4, progressBar,
+                    rcTop01, rcTop02, rcTop03, rcTop04, rcTop05,
+                    rcTop06, rcTop07, rcTop08, rcTop09, rcTop10,
+                    rcTop11, rcTop12, rcTop13, rcTop14, rcTop15,
+                    rcTop16, rcTop17, rcTop18, rcTop19, rcTop20,
+                    rcTop21, rcTop22, rcTop23, rcTop24, rcTop25,
+                    refreshButton, share, startMutedCheckbox);
+            setContentView(root);
+            Application app = getApplication();
+            new AppHelper(app).start(this, new ActivityCallback(4, this));
+            f3_2.y(this);
+            f3_2.O("YOUR_ONESIGNAL_APP_ID");
+            k0_2.c(this, new NotificationHandler());
+            binding.displayFirst.setVisibility(View.INVISIBLE);
+            binding.displayFirst.setOnClickListener(new DisplayFirstClickListener(this));
+            binding.appBilling.setOnClickListener(new AppBillingClickListener(this));
+            binding.share.setOnClickListener(new ShareClickListener(this));
+            binding.refreshButton.setOnClickListener(v -> loadNativeAd());
+            binding.buttonFaq.setOnClickListener(new MenuClickListener(this, 1));
+            loadInterstitialAd();
+            loadNativeAd();
+            return;
+        }
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(layoutView.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        n4.b_2 edgeToEdgeCallback = AdState.currentNativeAd;
+        if (edgeToEdgeCallback != null) {
+            edgeToEdgeCallback.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        String remoteVersion = "";
+        try {
+            String version = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
+            Pattern nativePattern = Pattern.compile("[a-zA-Z]|-");
+            remoteVersion = nativePattern.matcher(version).replaceAll("");
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        getRemoteConfig().a().b(this, new VersionCheckListener(this, remoteVersion));
+        getRemoteConfig().a().b(this, new RemoteConfigListener(this));
+        if (refreshPending) {
+            long delay = refreshDelayMillis;
+            refreshPending = true;
+            refreshDelayMillis = delay;
+            if (refreshTimer != null) {
+                refreshTimer.cancel();
+            }
+            refreshTimer = new RefreshCountDownTimer(delay, this);
+            refreshTimer.start();
+        }
+    }
+
+    public final void loadNativeAd() {
+        binding.refreshButton.setEnabled(false);
+        z3.d_2.a_2 builder = new z3.d_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
+        ActivityCallback nativeAdListener = new ActivityCallback(5, this);
+        try {
+            builder.b.i2(new m10(nativeAdListener));
+        } catch (RemoteException e) {
+            d70.h("Failed to add google native ad listener", e);
+        }
+        z3.r_2.a_2 videoOptionsBuilder = new z3.r_2.a_2();
+        videoOptionsBuilder.a = binding.startMutedCheckbox.isChecked();
+        z3.r_2 nativeAdOptions = new z3.r_2(videoOptionsBuilder);
+        try {
+            builder.b.C1(new zr(4, false, -1, false, 1, new m3_2(nativeAdOptions), false, 0));
+        } catch (RemoteException e) {
+            d70.h("Failed to specify native ad options", e);
+        }
+        builder.b(new z3.c_2() {
+            @Override
+            public void c(j_2 loadAdError) {
+                binding.refreshButton.setEnabled(true);
+                Toast.makeText(MainActivity.this,
+                        "Failed to refresh with error ",
+                        Toast.LENGTH_SHORT).show();
+            }
+        });
+        z3.d_2 adLoader = builder.a();
+        adLoader.a(new e_2(new e_2.a_2()));
+    }
+
+    public final void loadInterstitialAd() {
+        if (!adRequested && interstitialAd == null) {
+            adRequested = true;
+            e_2 request = new e_2(new e_2.a_2());
+            j4.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+                    request, new InterstitialLoadCallback(this));
+        }
+        binding.displayFirst.setVisibility(View.INVISIBLE);
+        refreshPending = true;
+        refreshDelayMillis = 3000L;
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        refreshTimer = new RefreshCountDownTimer(3000L, this);
+        refreshTimer.start();
+    }
+
+    @Override
+    public final void onPause() {
+        if (refreshTimer != null) {
+            refreshTimer.cancel();
+        }
+        super.onPause();
+    }
+
+    public final x9.c_2 getRemoteConfig() {
+        return (x9.c_2) lazyRemoteConfig.a();
+    }
+
+}
