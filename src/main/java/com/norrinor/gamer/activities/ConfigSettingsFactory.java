@@ -1,8 +1,7 @@
 package com.norrinor.gamer.activities;
 
-import functions.Function0;
-
-import jvm.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import remoteconfig.RemoteConfigSettings;
 

@@ -36,23 +36,20 @@ import databinding.ActivityHomeBinding;
 
 import handlers.HomeClickListener;
 import handlers.HomeObserver;
-import handlers.HomeTapListener;
 
 import home.AdCountDownTimer;
-import home.HomeActionListener;
 import home.HomeButtonListener;
-import home.HomeNotificationHandler;
-import home.HomeViewListener;
 import home.NativeAdEventListener;
+import home.NotificationHandler;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
 
 import java.util.concurrent.Executor;
 
-import jvm.Intrinsics;
-
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import nativead.NativeAd;
 
@@ -81,7 +78,7 @@ public final class HomeActivity extends AppCompatActivity {
      * The value is created on first access. The constructor makes that first access, so it is
      * already built before onCreate.
      */
-    public final LazyValue remoteConfig;
+    public final Lazy remoteConfig;
 
     static {
         CLASS_INIT = 0;
@@ -93,8 +90,8 @@ public final class HomeActivity extends AppCompatActivity {
      * task has been queued.
      */
     public HomeActivity() {
-        this.remoteConfig = new LazyValue<>(RemoteConfigProvider.INSTANCE);
-        LazyValue settingsLazy = new LazyValue<>(ConfigSettingsFactory.INSTANCE);
+        this.remoteConfig = LazyKt.lazy(RemoteConfigProvider.INSTANCE);
+        Lazy settingsLazy = LazyKt.lazy(ConfigSettingsFactory.INSTANCE);
         RemoteConfig service = getService();
         RemoteConfigSettings remoteConfigSettings = (RemoteConfigSettings) settingsLazy.getValue();
         Executor executor = service.executor;
@@ -359,16 +356,16 @@ public final class HomeActivity extends AppCompatActivity {
                     recentChild4, recentChild5, recentChild6, starttt, view, view2, viewHelp, viewLine,
                     viewOne, viewOneNumber, viewTwo, viewTwoNumber);
             setContentView(root);
-            k0_2.c(this, new HomeNotificationHandler());
+            k0_2.c(this, new NotificationHandler());
             this.binding.starttt.setOnClickListener(new HomeClickListener(2, this));
             // 4 is View.INVISIBLE. The buttons are hidden but keep their layout space, so the
             // screen does not shift when they appear.
             this.binding.btnActionStartRbx.setVisibility(4);
             this.binding.btnActionStartRbx.setOnClickListener(new HomeButtonListener(this, 0));
             this.binding.btnActionPromoCodes.setVisibility(4);
-            this.binding.btnActionPromoCodes.setOnClickListener(new HomeViewListener(this, 1));
-            this.binding.viewTwo.setOnClickListener(new HomeTapListener(1, this));
-            this.binding.viewHelp.setOnClickListener(new HomeActionListener(0, this));
+            this.binding.btnActionPromoCodes.setOnClickListener(new HomeButtonListener(this, 1));
+            this.binding.viewTwo.setOnClickListener(new HomeClickListener(1, this));
+            this.binding.viewHelp.setOnClickListener(new HomeClickListener(0, this));
             // This must stay after `binding` is assigned, because startCountdown throws if binding
             // is null.
             startCountdown();

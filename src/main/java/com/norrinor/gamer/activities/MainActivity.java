@@ -1,6 +1,16 @@
 package com.norrinor.gamer.activities;
 
-import ads.AdState;
+import adclient.VideoOptionsParcel;
+
+import adinternal.AdLog;
+import adinternal.NativeAdListenerAdapter;
+import adinternal.NativeAdOptionsParcel;
+
+import ads.AdListener;
+import ads.AdLoader;
+import ads.AdRequest;
+import ads.LoadAdError;
+import ads.VideoOptions;
 
 import android.app.Application;
 import android.content.pm.PackageManager;
@@ -18,6 +28,8 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import appcompat.AppCompatActivity;
+
 import callbacks.ActivityCallback;
 import callbacks.RemoteConfigListener;
 
@@ -25,12 +37,12 @@ import com.norrinor.gamer.R;
 import com.onesignal.f3_2;
 import com.onesignal.k0_2;
 
+import common.AdHolder;
+
 import data.AppStateHolder;
 import data.CacheHolder;
 
 import databinding.ActivityMainBinding;
-
-import g4.m3_2;
 
 import helpers.AppHelper;
 
@@ -42,28 +54,28 @@ import home.NotificationHandler;
 import home.RefreshCountDownTimer;
 import home.ShareClickListener;
 
-import j5.d70;
-import j5.m10;
-import j5.zr;
+import interstitial.InterstitialAd;
 
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 
 import listeners.VersionCheckListener;
 
-import x9.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import z3.e_2;
-import z3.j_2;
+import nativead.NativeAd;
 
-import z5.l_2;
+import remoteconfig.RemoteConfig;
+import remoteconfig.RemoteConfigSettings;
+import remoteconfig.SettingsCallable;
 
-import zb.d_2;
+import tasks.Tasks;
 
-public final class MainActivity extends g.g_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public ActivityMainBinding binding;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public RefreshCountDownTimer refreshTimer;
     public boolean refreshPending;
     public boolean adRequested;
@@ -71,16 +83,16 @@ public final class MainActivity extends g.g_2 {
 
     public final AppStateHolder appStateHolder = new AppStateHolder();
     public final CacheHolder cacheHolder = new CacheHolder();
-    public final d_2 lazyRemoteConfig = new d_2<>(RemoteConfigInstanceProvider.INSTANCE);
+    public final Lazy lazyRemoteConfig = LazyKt.lazy(RemoteConfigProvider.INSTANCE);
 
     public MainActivity() {
-        d_2 lazySettings = new d_2<>(RemoteConfigSettingsFactory.INSTANCE);
+        Lazy lazySettings = LazyKt.lazy(ConfigSettingsFactory.INSTANCE);
         // Apply the fetch settings to the remote config on its executor
-        x9.c_2 remoteConfig = getRemoteConfig();
-        final h_2 settings = (h_2) lazySettings.a();
-        Executor executor = remoteConfig.c;
-        l_2.c(new x9.a_2(remoteConfig, settings), executor);
-        getRemoteConfig().e();
+        RemoteConfig remoteConfig = getRemoteConfig();
+        final RemoteConfigSettings settings = (RemoteConfigSettings) lazySettings.getValue();
+        Executor executor = remoteConfig.executor;
+        Tasks.call(new SettingsCallable(remoteConfig, settings), executor);
+        getRemoteConfig().ensureInitialized();
     }
 
     @Override
@@ -252,9 +264,9 @@ public final class MainActivity extends g.g_2 {
 
     @Override
     public final void onDestroy() {
-        n4.b_2 edgeToEdgeCallback = AdState.currentNativeAd;
+        NativeAd edgeToEdgeCallback = AdHolder.nativeAd;
         if (edgeToEdgeCallback != null) {
-            edgeToEdgeCallback.a();
+            edgeToEdgeCallback.destroy();
         }
         super.onDestroy();
     }
@@ -269,8 +281,8 @@ public final class MainActivity extends g.g_2 {
             remoteVersion = nativePattern.matcher(version).replaceAll("");
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-        getRemoteConfig().a().b(this, new VersionCheckListener(this, remoteVersion));
-        getRemoteConfig().a().b(this, new RemoteConfigListener(this));
+        getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, new VersionCheckListener(this, remoteVersion));
+        getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener(this));
         if (refreshPending) {
             long delay = refreshDelayMillis;
             refreshPending = true;
@@ -285,39 +297,39 @@ public final class MainActivity extends g.g_2 {
 
     public final void loadNativeAd() {
         binding.refreshButton.setEnabled(false);
-        z3.d_2.a_2 builder = new z3.d_2.a_2(this, "YOUR_NATIVE_AD_UNIT_ID");
+        AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
         ActivityCallback nativeAdListener = new ActivityCallback(5, this);
         try {
-            builder.b.i2(new m10(nativeAdListener));
+            builder.b.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
         } catch (RemoteException e) {
-            d70.h("Failed to add google native ad listener", e);
+            AdLog.error("Failed to add google native ad listener", e);
         }
-        z3.r_2.a_2 videoOptionsBuilder = new z3.r_2.a_2();
-        videoOptionsBuilder.a = binding.startMutedCheckbox.isChecked();
-        z3.r_2 nativeAdOptions = new z3.r_2(videoOptionsBuilder);
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.startMuted = binding.startMutedCheckbox.isChecked();
+        VideoOptions nativeAdOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            builder.b.C1(new zr(4, false, -1, false, 1, new m3_2(nativeAdOptions), false, 0));
+            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeAdOptions), false, 0));
         } catch (RemoteException e) {
-            d70.h("Failed to specify native ad options", e);
+            AdLog.error("Failed to specify native ad options", e);
         }
-        builder.b(new z3.c_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void c(j_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 binding.refreshButton.setEnabled(true);
                 Toast.makeText(MainActivity.this,
                         "Failed to refresh with error ",
                         Toast.LENGTH_SHORT).show();
             }
         });
-        z3.d_2 adLoader = builder.a();
-        adLoader.a(new e_2(new e_2.a_2()));
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest(new AdRequest.Builder()));
     }
 
     public final void loadInterstitialAd() {
         if (!adRequested && interstitialAd == null) {
             adRequested = true;
-            e_2 request = new e_2(new e_2.a_2());
-            j4.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
+            AdRequest request = new AdRequest(new AdRequest.Builder());
+            InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID",
                     request, new InterstitialLoadCallback(this));
         }
         binding.displayFirst.setVisibility(View.INVISIBLE);
@@ -338,8 +350,8 @@ public final class MainActivity extends g.g_2 {
         super.onPause();
     }
 
-    public final x9.c_2 getRemoteConfig() {
-        return (x9.c_2) lazyRemoteConfig.a();
+    public final RemoteConfig getRemoteConfig() {
+        return (RemoteConfig) lazyRemoteConfig.getValue();
     }
 
 }

@@ -1,10 +1,11 @@
 package com.norrinor.gamer.activities;
 
-import jc.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import x9.c_2;
+import remoteconfig.RemoteConfig;
 
-public final class RemoteConfigInstanceProvider extends g_2 implements ic.a_2 {
+public final class RemoteConfigInstanceProvider extends Lambda implements Function0 {
         public static final RemoteConfigInstanceProvider INSTANCE = new RemoteConfigInstanceProvider();
 
         public RemoteConfigInstanceProvider() {
@@ -12,7 +13,7 @@ public final class RemoteConfigInstanceProvider extends g_2 implements ic.a_2 {
         }
 
         @Override
-        public Object c() {
-            return c_2.c();
+        public Object invoke() {
+            return RemoteConfig.getInstance();
         }
     }

@@ -1,10 +1,11 @@
 package com.norrinor.gamer.activities;
 
-import jc.g_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import x9.h_2;
+import remoteconfig.RemoteConfigSettings;
 
-public final class RemoteConfigSettingsFactory extends g_2 implements ic.a_2 {
+public final class RemoteConfigSettingsFactory extends Lambda implements Function0 {
         public static final RemoteConfigSettingsFactory INSTANCE = new RemoteConfigSettingsFactory();
 
         public RemoteConfigSettingsFactory() {
@@ -12,9 +13,9 @@ public final class RemoteConfigSettingsFactory extends g_2 implements ic.a_2 {
         }
 
         @Override
-        public Object c() {
-            h_2.a_2 builder = new h_2.a_2();
-            builder.a = 3600L;
-            return new h_2(builder);
+        public Object invoke() {
+            RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+            builder.minimumFetchIntervalInSeconds = 3600L;
+            return new RemoteConfigSettings(builder);
         }
     }

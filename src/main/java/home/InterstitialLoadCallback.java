@@ -1,0 +1,28 @@
+package home;
+
+import ads.LoadAdError;
+
+import com.norrinor.gamer.activities.MainActivity;
+
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
+/** Keeps MainActivity's loaded interstitial; a failed load clears it so that a later one may ask again. */
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+    private final MainActivity activity;
+
+    public InterstitialLoadCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAdLoaded(Object interstitialAd) {
+        activity.interstitialAd = (InterstitialAd) interstitialAd;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        activity.interstitialAd = null;
+        activity.adRequested = false;
+    }
+}

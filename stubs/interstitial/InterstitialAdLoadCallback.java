@@ -1,0 +1,10 @@
+package interstitial;
+
+import ads.LoadAdError;
+
+/** Stand-in for Google Mobile Ads' InterstitialAdLoadCallback: told how an interstitial load ended. */
+public abstract class InterstitialAdLoadCallback {
+    public abstract void onAdLoaded(Object interstitialAd);
+
+    public abstract void onAdFailedToLoad(LoadAdError loadAdError);
+}
