@@ -54,7 +54,6 @@ public final class AdLoader {
         }
     }
 
-    /** What the builder hands to the ad service: the native ad listener and the native ad options. */
     public static final class Requests {
         private NativeAdListenerAdapter nativeAdListener;
         private NativeAdOptionsParcel options;

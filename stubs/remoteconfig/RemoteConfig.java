@@ -17,9 +17,8 @@ import tasks.Task;
 import tasks.Tasks;
 
 /**
- * Stand-in for Firebase Remote Config. Its "server" is a properties file on this machine whose path
- * the system property remoteconfig.template gives. There is one instance per app process, and its
- * work runs on the main looper.
+ * Stand-in for Firebase Remote Config: its server is the properties file named by the system
+ * property remoteconfig.template. One instance per app process; its work runs on the main looper.
  */
 public final class RemoteConfig {
     static final long DEFAULT_FETCH_INTERVAL_SECONDS = 43200L;
@@ -40,15 +39,11 @@ public final class RemoteConfig {
         return instance;
     }
 
-    /** Completes once the work queued before it, such as the settings, has run. */
     public Task<Void> ensureInitialized() {
         return Tasks.call(() -> null, executor);
     }
 
-    /**
-     * Reads the template, at most once per minimum fetch interval, and activates its values. A
-     * missing property or file fails the task.
-     */
+    /** Reads the template at most once per fetch interval and activates it; no template fails the task. */
     public Task<Boolean> fetchAndActivate() {
         return Tasks.call(() -> {
             long now = SystemClock.elapsedRealtime();
@@ -70,7 +65,6 @@ public final class RemoteConfig {
         }, executor);
     }
 
-    /** The active value of the key, "" when there is none. */
     public String getString(String key) {
         return active.getProperty(key, "");
     }

@@ -7,27 +7,24 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Play services' Task: work that completes later. Its listeners run on the main
- * looper, and one added with an activity is skipped once that activity is destroyed.
- */
+/** Stand-in for Play services' Task: work that completes later; its listeners run on the main looper. */
 public final class Task<TResult> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private Exception exception;
 
     public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
-        Runnable call = () -> {
-            if (!activity.isDestroyed()) {
-                listener.onComplete(this);
-            }
-        };
+        Runnable call = () -> listener.onComplete(this);
         if (complete) {
             new Handler(Looper.getMainLooper()).post(call);
         } else {
             waiting.add(call);
         }
         return this;
+    }
+
+    public interface OnCompleteListener<TResult> {
+        void onComplete(Task<TResult> task);
     }
 
     public boolean isSuccessful() {

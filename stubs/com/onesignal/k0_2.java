@@ -2,10 +2,7 @@ package com.onesignal;
 
 import android.content.Context;
 
-/**
- * Stand-in for the push SDK's notification-opened registry: c(context, handler) registers the
- * handler, and open(message) delivers an opened notification to it, as the push service would.
- */
+/** Stand-in for the push SDK's opened-notification handler; open(message) delivers one, once the SDK has started. */
 public final class k0_2 {
     private static Context registeredContext;
     private static OpenedHandler registeredHandler;
@@ -15,7 +12,6 @@ public final class k0_2 {
         registeredHandler = handler;
     }
 
-    /** Delivers an opened notification's message, once the SDK is started with an app id. */
     public static void open(String message) {
         if (f3_2.appContext != null && f3_2.appId != null && registeredHandler != null) {
             registeredHandler.notificationOpened(registeredContext, message);

@@ -11,11 +11,10 @@ import databinding.ActivityMainBinding;
 
 import java.util.Locale;
 
-import tasks.OnCompleteListener;
 import tasks.Task;
 
 /** Fills rc_top_01 to rc_top_25 from the remote keys of the same names once the fetch ends. */
-public final class RemoteConfigListener implements OnCompleteListener<Boolean> {
+public final class RemoteConfigListener implements Task.OnCompleteListener<Boolean> {
     private final MainActivity activity;
 
     public RemoteConfigListener(MainActivity activity) {

@@ -10,10 +10,7 @@ import nativead.NativeAd;
 public final class AdHolder {
     public static NativeAd nativeAd;
 
-    /**
-     * A screen that is finishing or destroyed gets no ad, so the new one is destroyed. Otherwise the
-     * old ad is destroyed and the new one replaces it in the frame.
-     */
+    /** A finishing or destroyed screen gets no ad: the new one is destroyed. Else it replaces the old one. */
     public static void show(Activity activity, NativeAd ad, FrameLayout adFrame) {
         if (activity.isFinishing() || activity.isDestroyed()) {
             ad.destroy();

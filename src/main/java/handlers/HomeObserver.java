@@ -8,11 +8,10 @@ import com.norrinor.gamer.activities.HomeActivity;
 
 import remoteconfig.RemoteConfig;
 
-import tasks.OnCompleteListener;
 import tasks.Task;
 
 /** Fills HomeActivity's remote texts once the fetch ends. */
-public final class HomeObserver implements OnCompleteListener<Boolean> {
+public final class HomeObserver implements Task.OnCompleteListener<Boolean> {
     private final HomeActivity activity;
 
     public HomeObserver(HomeActivity activity) {

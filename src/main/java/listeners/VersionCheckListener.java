@@ -7,11 +7,10 @@ import android.net.Uri;
 import com.norrinor.gamer.R;
 import com.norrinor.gamer.activities.MainActivity;
 
-import tasks.OnCompleteListener;
 import tasks.Task;
 
 /** Offers the update when the remote latest_version is set and differs from the app's version. */
-public final class VersionCheckListener implements OnCompleteListener<Boolean> {
+public final class VersionCheckListener implements Task.OnCompleteListener<Boolean> {
     private final MainActivity activity;
     private final String version;
 
