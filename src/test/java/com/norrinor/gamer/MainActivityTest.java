@@ -36,7 +36,7 @@ public class MainActivityTest extends ScreenTest {
 
     @Test
     public void opensAndRequestsAdsAndFetchesAtMostHourly() {
-        template("rc_top_01=A");
+        template("rc_top_01=A", "latest_version=1.0");
         MainActivity activity = open();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNotNull(activity.interstitialAd);
@@ -70,6 +70,7 @@ public class MainActivityTest extends ScreenTest {
         assertEquals(activity.getString(R.string.fetch_failed), toast());
         assertEquals("", activity.binding.rcTop01.getText().toString());
         assertEquals(View.VISIBLE, activity.binding.progressBar.getVisibility());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 
     @Test
