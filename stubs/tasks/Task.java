@@ -7,14 +7,21 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Play services' Task: work that completes later; its listeners run on the main looper. */
+/**
+ * Stand-in for Play services' Task: work that completes later. Its listeners run on the main looper
+ * while the activity they were added with is not destroyed.
+ */
 public final class Task<TResult> {
     private final List<Runnable> waiting = new ArrayList<>();
     private boolean complete;
     private Exception exception;
 
     public Task<TResult> addOnCompleteListener(Activity activity, OnCompleteListener<TResult> listener) {
-        Runnable call = () -> listener.onComplete(this);
+        Runnable call = () -> {
+            if (!activity.isDestroyed()) {
+                listener.onComplete(this);
+            }
+        };
         if (complete) {
             new Handler(Looper.getMainLooper()).post(call);
         } else {
