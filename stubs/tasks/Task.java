@@ -30,10 +30,6 @@ public final class Task<TResult> {
         return this;
     }
 
-    public interface OnCompleteListener<TResult> {
-        void onComplete(Task<TResult> task);
-    }
-
     public boolean isSuccessful() {
         return complete && exception == null;
     }
@@ -46,5 +42,9 @@ public final class Task<TResult> {
             main.post(call);
         }
         waiting.clear();
+    }
+
+    public interface OnCompleteListener<TResult> {
+        void onComplete(Task<TResult> task);
     }
 }
