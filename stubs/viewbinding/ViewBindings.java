@@ -5,7 +5,8 @@ import android.view.ViewGroup;
 
 /** Stand-in for AndroidX ViewBinding's ViewBindings: finds a view by id among the root's children. */
 public final class ViewBindings {
-    public static View findChildViewById(View rootView, int id) {
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T findChildViewById(View rootView, int id) {
         if (!(rootView instanceof ViewGroup)) {
             return null;
         }
@@ -13,7 +14,7 @@ public final class ViewBindings {
         for (int i = 0; i < group.getChildCount(); i++) {
             View view = group.getChildAt(i).findViewById(id);
             if (view != null) {
-                return view;
+                return (T) view;
             }
         }
         return null;

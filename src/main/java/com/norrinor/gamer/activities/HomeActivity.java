@@ -110,41 +110,41 @@ public final class HomeActivity extends AppCompatActivity {
         missingId:
         {
             id = R.id.ad_frame;
-            FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+            FrameLayout adFrame = ViewBindings.findChildViewById(rootView, id);
             if (adFrame == null) {
                 break missingId;
             }
             id = R.id.asa;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.btn_action_promo_codes;
-            Button btnActionPromoCodes = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnActionPromoCodes = ViewBindings.findChildViewById(rootView, id);
             if (btnActionPromoCodes == null) {
                 break missingId;
             }
             id = R.id.btn_action_start_rbx;
-            Button btnActionStartRbx = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button btnActionStartRbx = ViewBindings.findChildViewById(rootView, id);
             if (btnActionStartRbx == null) {
                 break missingId;
             }
             id = R.id.home_scroll;
-            ScrollView homeScroll = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+            ScrollView homeScroll = ViewBindings.findChildViewById(rootView, id);
             if (homeScroll == null) {
                 break missingId;
             }
             id = R.id.homeprogressBar;
-            ProgressBar homeprogressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar homeprogressBar = ViewBindings.findChildViewById(rootView, id);
             if (homeprogressBar == null) {
                 break missingId;
             }
             id = R.id.message_rc;
-            TextView messageRc = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView messageRc = ViewBindings.findChildViewById(rootView, id);
             if (messageRc == null) {
                 break missingId;
             }
             id = R.id.name_1;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.name_1_image;
@@ -158,7 +158,7 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.name_3;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.name_3_image;
@@ -167,7 +167,7 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.name_4;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.name_4_image;
@@ -176,7 +176,7 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.name_5;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.name_5_image;
@@ -185,7 +185,7 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.name_6;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.name_6_image;
@@ -194,11 +194,11 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.name_7;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -238,59 +238,59 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.recentName1;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentName2;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentName3;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentName4;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentName5;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentName6;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux1;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux2;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux3;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux4;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux5;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.recentNameRobux6;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.score;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.starttt;
-            Button starttt = (Button) ViewBindings.findChildViewById(rootView, id);
+            Button starttt = ViewBindings.findChildViewById(rootView, id);
             if (starttt == null) {
                 break missingId;
             }
@@ -305,11 +305,11 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.view_fooster;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.view_help;
-            TextView viewHelp = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewHelp = ViewBindings.findChildViewById(rootView, id);
             if (viewHelp == null) {
                 break missingId;
             }
@@ -324,12 +324,12 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.view_one_number;
-            TextView viewOneNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewOneNumber = ViewBindings.findChildViewById(rootView, id);
             if (viewOneNumber == null) {
                 break missingId;
             }
             id = R.id.view_one_title;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
             id = R.id.view_two;
@@ -338,12 +338,12 @@ public final class HomeActivity extends AppCompatActivity {
                 break missingId;
             }
             id = R.id.view_two_number;
-            TextView viewTwoNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
+            TextView viewTwoNumber = ViewBindings.findChildViewById(rootView, id);
             if (viewTwoNumber == null) {
                 break missingId;
             }
             id = R.id.view_two_title;
-            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+            if (ViewBindings.findChildViewById(rootView, id) == null) {
                 break missingId;
             }
 
