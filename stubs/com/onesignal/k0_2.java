@@ -13,7 +13,7 @@ public final class k0_2 {
     }
 
     public static void open(String message) {
-        if (f3_2.appContext != null && f3_2.appId != null && registeredHandler != null) {
+        if (OneSignal.appContext != null && OneSignal.appId != null && registeredHandler != null) {
             registeredHandler.notificationOpened(registeredContext, message);
         }
     }

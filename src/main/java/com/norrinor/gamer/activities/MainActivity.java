@@ -33,7 +33,7 @@ import callbacks.ActivityCallback;
 import callbacks.RemoteConfigListener;
 
 import com.norrinor.gamer.R;
-import com.onesignal.f3_2;
+import com.onesignal.OneSignal;
 import com.onesignal.k0_2;
 
 import common.AdHolder;
@@ -246,8 +246,8 @@ public final class MainActivity extends AppCompatActivity {
             setContentView(root);
             Application app = getApplication();
             new AppHelper(app).start(this, new ActivityCallback(4, this));
-            f3_2.y(this);
-            f3_2.O("YOUR_ONESIGNAL_APP_ID");
+            OneSignal.initWithContext(this);
+            OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
             k0_2.c(this, new NotificationHandler());
             binding.displayFirst.setVisibility(View.INVISIBLE);
             binding.displayFirst.setOnClickListener(new DisplayFirstClickListener(this));
