@@ -16,8 +16,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object interstitialAd) {
-        activity.interstitialAd = (InterstitialAd) interstitialAd;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
+        activity.interstitialAd = interstitialAd;
     }
 
     @Override

@@ -358,11 +358,11 @@ public final class HomeActivity extends AppCompatActivity {
             setContentView(root);
             k0_2.c(this, new NotificationHandler());
             this.binding.starttt.setOnClickListener(new HomeClickListener(2, this));
-            // 4 is View.INVISIBLE. The buttons are hidden but keep their layout space, so the
-            // screen does not shift when they appear.
-            this.binding.btnActionStartRbx.setVisibility(4);
+            // The buttons are hidden but keep their layout space, so the screen does not shift when
+            // they appear.
+            this.binding.btnActionStartRbx.setVisibility(View.INVISIBLE);
             this.binding.btnActionStartRbx.setOnClickListener(new HomeButtonListener(this, 0));
-            this.binding.btnActionPromoCodes.setVisibility(4);
+            this.binding.btnActionPromoCodes.setVisibility(View.INVISIBLE);
             this.binding.btnActionPromoCodes.setOnClickListener(new HomeButtonListener(this, 1));
             this.binding.viewTwo.setOnClickListener(new HomeClickListener(1, this));
             this.binding.viewHelp.setOnClickListener(new HomeClickListener(0, this));
@@ -420,19 +420,14 @@ public final class HomeActivity extends AppCompatActivity {
         // A fetch and activate runs on every resume. The listener is registered with this
         // activity, so it is tied to the activity's lifecycle.
         getService().fetchAndActivate().addOnCompleteListener(this, new HomeObserver(this));
-        boolean z2 = this.timerActive;
         // onPause cancels the timer but leaves timerActive true. A resume therefore restarts a
         // countdown of timerMillis, which startCountdown sets to 3000.
-        if (z2) {
-            long j2 = this.timerMillis;
-            timerActive = z2;
-            timerMillis = j2;
+        if (this.timerActive) {
             // The old timer is cancelled first so that two countdowns never run at once.
-            AdCountDownTimer adCountDownTimer = this.countDownTimer;
-            if (adCountDownTimer != null) {
-                adCountDownTimer.cancel();
+            if (this.countDownTimer != null) {
+                this.countDownTimer.cancel();
             }
-            this.countDownTimer = new AdCountDownTimer(j2, this);
+            this.countDownTimer = new AdCountDownTimer(this.timerMillis, this);
             this.countDownTimer.start();
         }
     }
@@ -446,19 +441,15 @@ public final class HomeActivity extends AppCompatActivity {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(requestBuilder), new InterstitialAdLoadCallback() {
             @Override
             public final void onAdFailedToLoad(LoadAdError loadAdError) {
-                HomeActivity homeActivity = HomeActivity.this;
-                homeActivity.interstitialAd = null;
-                homeActivity.isLoadingAd = false;
-                // 1 is Toast.LENGTH_LONG.
-                Toast.makeText(homeActivity, "Tips: If you still can't connect to server or get online try to switch between Wi-Fi and mobile data ", 1).show();
+                interstitialAd = null;
+                isLoadingAd = false;
+                Toast.makeText(HomeActivity.this, "Tips: If you still can't connect to server or get online try to switch between Wi-Fi and mobile data ", Toast.LENGTH_LONG).show();
             }
 
             @Override
-            public final void onAdLoaded(Object obj) {
-                InterstitialAd loadedAd = (InterstitialAd) obj;
-                HomeActivity homeActivity = HomeActivity.this;
-                homeActivity.interstitialAd = loadedAd;
-                homeActivity.isLoadingAd = false;
+            public final void onAdLoaded(InterstitialAd loadedAd) {
+                interstitialAd = loadedAd;
+                isLoadingAd = false;
             }
         });
     }
@@ -470,29 +461,22 @@ public final class HomeActivity extends AppCompatActivity {
             this.isLoadingAd = true;
             loadInterstitialAd();
         }
-        ActivityHomeBinding activityHomeBinding = this.binding;
         // The binding is assigned in onCreate. Calling this method earlier throws instead of
         // failing later with a plain null dereference.
-        if (activityHomeBinding == null) {
+        if (this.binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityHomeBinding.btnActionStartRbx.setVisibility(4);
-        ActivityHomeBinding activityHomeBinding2 = this.binding;
-        if (activityHomeBinding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        activityHomeBinding2.btnActionPromoCodes.setVisibility(4);
+        this.binding.btnActionStartRbx.setVisibility(View.INVISIBLE);
+        this.binding.btnActionPromoCodes.setVisibility(View.INVISIBLE);
         timerActive = true;
         // 3000 ms is 3 s. The value is stored so that onResume can restart the countdown with the
         // same duration.
         timerMillis = 3000L;
         // An earlier countdown is cancelled before a new one starts, so repeated calls reset the
         // timer instead of stacking timers.
-        AdCountDownTimer adCountDownTimer = this.countDownTimer;
-        if (adCountDownTimer != null) {
-            adCountDownTimer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         this.countDownTimer = new AdCountDownTimer(3000L, this);
         this.countDownTimer.start();
@@ -502,9 +486,8 @@ public final class HomeActivity extends AppCompatActivity {
     public final void onPause() {
         // This stops the countdown from firing while the activity is paused. Cancelling does
         // nothing if no countdown was started.
-        AdCountDownTimer adCountDownTimer = this.countDownTimer;
-        if (adCountDownTimer != null) {
-            adCountDownTimer.cancel();
+        if (this.countDownTimer != null) {
+            this.countDownTimer.cancel();
         }
         super.onPause();
     }
