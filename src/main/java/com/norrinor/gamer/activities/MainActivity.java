@@ -265,9 +265,9 @@ public final class MainActivity extends AppCompatActivity {
 
     @Override
     public final void onDestroy() {
-        NativeAd edgeToEdgeCallback = AdHolder.nativeAd;
-        if (edgeToEdgeCallback != null) {
-            edgeToEdgeCallback.destroy();
+        NativeAd nativeAd = AdHolder.nativeAd;
+        if (nativeAd != null) {
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -275,23 +275,20 @@ public final class MainActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        String remoteVersion = "";
+        String appVersion = "";
         try {
             String version = this.getPackageManager().getPackageInfo(this.getPackageName(), 0).versionName;
-            Pattern nativePattern = Pattern.compile("[a-zA-Z]|-");
-            remoteVersion = nativePattern.matcher(version).replaceAll("");
+            Pattern letterPattern = Pattern.compile("[a-zA-Z]|-");
+            appVersion = letterPattern.matcher(version).replaceAll("");
         } catch (PackageManager.NameNotFoundException ignored) {
         }
-        getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, new VersionCheckListener(this, remoteVersion));
+        getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, new VersionCheckListener(this, appVersion));
         getRemoteConfig().fetchAndActivate().addOnCompleteListener(this, new RemoteConfigListener(this));
         if (refreshPending) {
-            long delay = refreshDelayMillis;
-            refreshPending = true;
-            refreshDelayMillis = delay;
             if (refreshTimer != null) {
                 refreshTimer.cancel();
             }
-            refreshTimer = new RefreshCountDownTimer(delay, this);
+            refreshTimer = new RefreshCountDownTimer(refreshDelayMillis, this);
             refreshTimer.start();
         }
     }
@@ -307,9 +304,9 @@ public final class MainActivity extends AppCompatActivity {
         }
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.startMuted = binding.startMutedCheckbox.isChecked();
-        VideoOptions nativeAdOptions = new VideoOptions(videoOptionsBuilder);
+        VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(nativeAdOptions), false, 0));
+            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
         } catch (RemoteException e) {
             AdLog.error("Failed to specify native ad options", e);
         }
