@@ -1,7 +1,7 @@
 package com.norrinor.gamer.activities;
 
 public final class GameCallbackStub implements GameR.GameCallback {
-        @Override
-        public void call() {
-        }
+    @Override
+    public void call() {
     }
+}

@@ -6,16 +6,16 @@ import kotlin.jvm.internal.Lambda;
 import remoteconfig.RemoteConfigSettings;
 
 public final class RemoteConfigSettingsFactory extends Lambda implements Function0 {
-        public static final RemoteConfigSettingsFactory INSTANCE = new RemoteConfigSettingsFactory();
+    public static final RemoteConfigSettingsFactory INSTANCE = new RemoteConfigSettingsFactory();
 
-        public RemoteConfigSettingsFactory() {
-            super(0);
-        }
-
-        @Override
-        public Object invoke() {
-            RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
-            builder.minimumFetchIntervalInSeconds = 3600L;
-            return new RemoteConfigSettings(builder);
-        }
+    public RemoteConfigSettingsFactory() {
+        super(0);
     }
+
+    @Override
+    public Object invoke() {
+        RemoteConfigSettings.Builder builder = new RemoteConfigSettings.Builder();
+        builder.minimumFetchIntervalInSeconds = 3600L;
+        return new RemoteConfigSettings(builder);
+    }
+}
