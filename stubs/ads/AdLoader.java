@@ -27,16 +27,16 @@ public final class AdLoader {
                 if (builder.adListener != null) {
                     builder.adListener.onAdFailedToLoad(new LoadAdError());
                 }
-            } else if (builder.b.nativeAdListener != null) {
-                NativeAdOptionsParcel options = builder.b.options;
+            } else if (builder.requests.nativeAdListener != null) {
+                NativeAdOptionsParcel options = builder.requests.options;
                 boolean startMuted = options == null || options.videoOptions.startMuted;
-                builder.b.nativeAdListener.onAdLoaded(new NativeAd("Ad of " + builder.adUnitId, startMuted));
+                builder.requests.nativeAdListener.onAdLoaded(new NativeAd("Ad of " + builder.adUnitId, startMuted));
             }
         });
     }
 
     public static final class Builder {
-        public final Requests b = new Requests();
+        public final Requests requests = new Requests();
         private final String adUnitId;
         private AdListener adListener;
 

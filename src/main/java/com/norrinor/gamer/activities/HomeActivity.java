@@ -375,7 +375,7 @@ public final class HomeActivity extends AppCompatActivity {
             try {
                 // If the listener cannot be added, the error is only logged. The ad request below
                 // still goes out, with no native callback attached.
-                adLoaderBuilder.b.addNativeAdListener(new NativeAdListenerAdapter(nativeAdCallback));
+                adLoaderBuilder.requests.addNativeAdListener(new NativeAdListenerAdapter(nativeAdCallback));
             } catch (RemoteException e) {
                 AdLog.error("Failed to add google native ad listener", e);
             }
@@ -385,7 +385,7 @@ public final class HomeActivity extends AppCompatActivity {
             try {
                 // A failure to set options is logged and loading continues. In that case the ad
                 // uses the builder's defaults, and the muted-start setting is not applied.
-                adLoaderBuilder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
+                adLoaderBuilder.requests.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1,
                         new VideoOptionsParcel(videoOptions), false, 0));
             } catch (RemoteException e) {
                 AdLog.error("Failed to specify native ad options", e);

@@ -298,7 +298,7 @@ public final class MainActivity extends AppCompatActivity {
         AdLoader.Builder builder = new AdLoader.Builder(this, "YOUR_NATIVE_AD_UNIT_ID");
         ActivityCallback nativeAdListener = new ActivityCallback(5, this);
         try {
-            builder.b.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
+            builder.requests.addNativeAdListener(new NativeAdListenerAdapter(nativeAdListener));
         } catch (RemoteException e) {
             AdLog.error("Failed to add google native ad listener", e);
         }
@@ -306,7 +306,7 @@ public final class MainActivity extends AppCompatActivity {
         videoOptionsBuilder.startMuted = binding.startMutedCheckbox.isChecked();
         VideoOptions videoOptions = new VideoOptions(videoOptionsBuilder);
         try {
-            builder.b.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
+            builder.requests.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(videoOptions), false, 0));
         } catch (RemoteException e) {
             AdLog.error("Failed to specify native ad options", e);
         }
